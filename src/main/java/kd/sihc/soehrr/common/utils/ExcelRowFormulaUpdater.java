@@ -26,9 +26,10 @@ import kd.hr.hbp.common.util.HRStringUtils;
 public class ExcelRowFormulaUpdater {
 
     /**
-     * CELL_PATTERN
+     * CELL_PATTERN: only a cell reference standing alone, so a sheet name such as XC001! or a
+     * function name such as LOG10( is not matched
      */
-    private static final Pattern CELL_PATTERN = Pattern.compile("\\$?[A-Z]+\\$?\\d+");
+    private static final Pattern CELL_PATTERN = Pattern.compile("(?<!\\w)\\$?[A-Z]+\\$?\\d+(?![\\w!('])");
 
     /**
      * si pattern

@@ -72,10 +72,10 @@ public class ReportFormulaDetector {
             JSONObject eDataTable = eData.getJSONObject("dataTable");
             JSONObject startRowObj = eDataTable.getJSONObject(String.valueOf(startRow));
             if (!HRObjectUtils.isEmpty(startRowObj)) {
-                // Scans indexes from 0 up to the number of cell entries, inclusive: a row with 3
-                // entries is checked only at 0, 1, 2 and 3.
-                for (int tag = 0; tag <= startRowObj.size(); tag++) {
-                    JSONObject cell = startRowObj.getJSONObject(String.valueOf(tag));
+                // Rows are sparse: scan the column keys the row holds.
+                for (String col : startRowObj.keySet()) {
+                    int tag = Integer.parseInt(col);
+                    JSONObject cell = startRowObj.getJSONObject(col);
                     if (!HRObjectUtils.isEmpty(cell)) {
                         String formula = cell.getString("formula");
                         if (!HRStringUtils.isEmpty(formula)) {
