@@ -107,8 +107,7 @@ public class HideRbForConfigCommand extends SpreadCommand<String> {
                 };
                 break;
             // Code 3 covers what code 2 covers plus the row and column insert entries and insert,
-            // edit and delete comment, but leaves hide and unhide columns visible while hiding
-            // those for rows.
+            // edit and delete comment.
             case "3":
                 hideItems = new SpreadProperties.ContextMenuItemNamesEnum[][]{
                         {SpreadProperties.ContextMenuItemNamesEnum.copy},
@@ -139,6 +138,8 @@ public class HideRbForConfigCommand extends SpreadCommand<String> {
                         {SpreadProperties.ContextMenuItemNamesEnum.rows_setRowsHeightView},
                         {SpreadProperties.ContextMenuItemNamesEnum.hideRows},
                         {SpreadProperties.ContextMenuItemNamesEnum.unhideRows},
+                        {SpreadProperties.ContextMenuItemNamesEnum.hideColumns},
+                        {SpreadProperties.ContextMenuItemNamesEnum.unhideColumns},
                         {SpreadProperties.ContextMenuItemNamesEnum.deleteRows},
                         {SpreadProperties.ContextMenuItemNamesEnum.deleteColumns},
                         {SpreadProperties.ContextMenuItemNamesEnum.insertCopiedCells},
