@@ -8,7 +8,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Each call goes through a synchronized HashMap; iterating a view is not locked.
+ * get and put go through a synchronized HashMap; the other calls, inherited from AbstractMap,
+ * work over its entry set, and iterating it or a view is not locked.
  */
 public class NullableConcurrentHashMap<K, V> extends AbstractMap<K, V> {
 

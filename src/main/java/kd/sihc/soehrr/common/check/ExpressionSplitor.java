@@ -72,7 +72,7 @@ public class ExpressionSplitor {
                 }
             });
             //得到需要循环的次数
-            int loopNum = calLoopNum(cstrs[0]);
+            int loopNum = calLoopNum(splitItem(cstrs[0]).stream().findFirst().orElse(""));
             for (int index = 0; index < loopNum; index++) {
                 String afterReplace = expression;
                 for (String item : splitItems) {

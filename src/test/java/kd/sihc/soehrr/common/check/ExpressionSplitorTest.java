@@ -24,6 +24,9 @@ public class ExpressionSplitorTest {
         // across a row: columns A..C of row 2
         assertEquals(Arrays.asList("S!1:0>T!4:1", "S!1:1>T!4:2", "S!1:2>T!4:3"),
                 ExpressionSplitor.split("S!A2:C2>T!B5:D5", ">"));
+        // several ranges on the left: the count comes from its first operand
+        assertEquals(Arrays.asList("T!1:1+T!2:1=T!5:1", "T!1:2+T!2:2=T!5:2", "T!1:3+T!2:3=T!5:3"),
+                ExpressionSplitor.split("T!B2:D2+T!B3:D3=T!B6:D6", "="));
     }
 
     @Test

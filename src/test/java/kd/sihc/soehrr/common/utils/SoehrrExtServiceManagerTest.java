@@ -64,12 +64,14 @@ public class SoehrrExtServiceManagerTest {
     }
 
     public static class Fetch extends AbstractReportDetailService {
+        private final MtDetailConfig config;
+
         public Fetch(MtDetailConfig config) {
-            super(config);
+            this.config = config;
         }
 
         MtDetailConfig config() {
-            return mtDetailConfig;
+            return config;
         }
     }
 

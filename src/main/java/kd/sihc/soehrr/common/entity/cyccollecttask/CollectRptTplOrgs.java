@@ -32,26 +32,6 @@ public class CollectRptTplOrgs implements Serializable {
         return adminOrgList;
     }
 
-    public long getRptTplId() {
-        return rptTplId;
-    }
-
-    public DynamicObject getRptTpl() {
-        return rptTpl;
-    }
-
-    public DynamicObject getBelongPeriod() {
-        return belongPeriod;
-    }
-
-    public Date getDataStartTime() {
-        return dataStartTime;
-    }
-
-    public Date getDataEndTime() {
-        return dataEndTime;
-    }
-
     public void setRptTpl(DynamicObject rptTpl) {
         this.rptTpl = rptTpl;
     }

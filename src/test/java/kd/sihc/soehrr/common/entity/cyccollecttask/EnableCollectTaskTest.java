@@ -2,7 +2,7 @@ package kd.sihc.soehrr.common.entity.cyccollecttask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Date;
 import java.util.List;
@@ -51,18 +51,16 @@ public class EnableCollectTaskTest {
         conf(confs, 2L, rec("soehrr_reportclassify", 2L), MONTH, 4);
         conf(confs, 3L, CLASSIFY, MONTH, 2);
         EnableCollectTask enable = new EnableCollectTask();
-        DynamicObject first = dateEntry(1000L);
-        enable.setRptOrgByTask(confs, first, CLASSIFY);
+        enable.setRptOrgByTask(confs, dateEntry(1000L), CLASSIFY);
         enable.setRptOrgByTask(confs, dateEntry(2000L), CLASSIFY);
 
         List<CollectRptTplOrgs> orgs = enable.getRptTplMapOrgs();
         assertEquals(4, orgs.size());
-        assertEquals(1L, orgs.get(0).getRptTplId());
-        assertEquals(3L, orgs.get(1).getRptTplId());
+        assertTrue(orgs.get(0).toString().startsWith("CollectRptTplOrgs{rptTplId=1,"));
+        assertTrue(orgs.get(1).toString().startsWith("CollectRptTplOrgs{rptTplId=3,"));
         assertEquals(31L, orgs.get(1).getAdminOrgList().get(1).getLong("id"));
-        assertSame(first.getDynamicObject("belongperiod"), orgs.get(0).getBelongPeriod());
-        assertEquals(new Date(1000L), orgs.get(0).getDataStartTime());
-        assertEquals(new Date(2001L), orgs.get(3).getDataEndTime());
+        assertTrue(orgs.get(0).toString().contains("dataStartTime=" + new Date(1000L) + ","));
+        assertTrue(orgs.get(3).toString().endsWith("dataEndTime=" + new Date(2001L) + "}"));
         assertEquals(10, enable.allFillTaskSize());
         assertEquals(-1, enable.getGenStatus());
         assertNull(enable.getErrorMsg());
@@ -79,7 +77,7 @@ public class EnableCollectTaskTest {
         assertEquals(0, enable.getGenStatus());
         assertEquals("生成失败，报表模板“T9”的周期性发生变化，请调整后重新启用方案。", enable.getErrorMsg());
         assertEquals(1, enable.getRptTplMapOrgs().size());
-        assertEquals(8L, enable.getRptTplMapOrgs().get(0).getRptTplId());
+        assertTrue(enable.getRptTplMapOrgs().get(0).toString().startsWith("CollectRptTplOrgs{rptTplId=8,"));
         assertEquals(2, enable.allFillTaskSize());
     }
 }

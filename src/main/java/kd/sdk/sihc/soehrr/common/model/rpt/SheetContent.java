@@ -45,16 +45,8 @@ public class SheetContent {
         return rowUpdateMap;
     }
 
-    public void setRowUpdateMap(Map<String, Map<Integer, CellContent>> rowUpdateMap) {
-        this.rowUpdateMap = rowUpdateMap;
-    }
-
     public Map<String, Map<Integer, CellContent>> getNomatchUnisignRowMap() {
         return nomatchUnisignRowMap;
-    }
-
-    public void setNomatchUnisignRowMap(Map<String, Map<Integer, CellContent>> nomatchUnisignRowMap) {
-        this.nomatchUnisignRowMap = nomatchUnisignRowMap;
     }
 
     public Set<Integer> getSheetUpdateColls() {
