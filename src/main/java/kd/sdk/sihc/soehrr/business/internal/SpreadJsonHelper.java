@@ -39,10 +39,11 @@ public final class SpreadJsonHelper {
      * missing or no sheet is selected.
      */
     public static String getSelectedSheetName(JSONObject spreadJson) {
-        if (spreadJson == null || spreadJson.getJSONObject("sheets") == null) {
+        JSONObject sheets = spreadJson == null ? null : getSheets(spreadJson);
+        if (sheets == null) {
             return null;
         }
-        for (Map.Entry<String, Object> sheet : getSheets(spreadJson).entrySet()) {
+        for (Map.Entry<String, Object> sheet : sheets.entrySet()) {
             if (((JSONObject) sheet.getValue()).getBooleanValue("isSelected")) {
                 return sheet.getKey();
             }

@@ -2,7 +2,7 @@
  * Keys and method names of the spread control. Each nested enum groups one control method: its
  * constants carry the method name and the parameter keys that method reads, returned by k().
  * ContextMenuItemNamesEnum and ToolbarItemNamesEnum name the control's own context-menu entries
- * and toolbar items; their k() is the constant's name.
+ * and toolbar items by the constants' names.
  */
 package kd.sihc.soehrr.common.spread.properties;
 
@@ -456,11 +456,7 @@ public class SpreadProperties {
         insertComment, insertCopiedCells, insertRowMany, insertRowOrColumns, insertRows, pasteAll,
         pasteFormatting, pasteFormulaFormatting, pasteOptions, pasteValuesFormatting, richText,
         rowHeaderinsertCopiedCells, rowHeaderinsertCutCells, rows_setRowsHeightView, sort,
-        toggleComment, unhideColumns, unhideRows;
-
-        public String k() {
-            return name();
-        }
+        toggleComment, unhideColumns, unhideRows
     }
 
     /**
@@ -469,10 +465,6 @@ public class SpreadProperties {
     public enum ToolbarItemNamesEnum {
         CellsBorder, ClearCells, DataValidation, FontDecoration, FontStyle, ForeAndBackColor,
         FormatPainter, FrozenSheets, MergeCells, TextAlign, TextIndent, Undo, UploadFile,
-        VerticalAlign, WordWrap;
-
-        public String k() {
-            return name();
-        }
+        VerticalAlign, WordWrap
     }
 }

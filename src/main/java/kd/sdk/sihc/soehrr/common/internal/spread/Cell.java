@@ -16,9 +16,6 @@ public class Cell {
 
     private CellStyle cellStyle;
 
-    public Cell() {
-    }
-
     /**
      * Returns this cell, so the call can be chained after the constructor.
      */

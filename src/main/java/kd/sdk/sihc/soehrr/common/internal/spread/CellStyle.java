@@ -10,9 +10,6 @@ public class CellStyle {
 
     private String[] borderColors;
 
-    public CellStyle() {
-    }
-
     public String[] getBorderStyles() {
         return borderStyles;
     }
