@@ -2,8 +2,8 @@
  * Expands a check expression holding exactly one comparator into expressions with rewritten
  * operand references. Operands are the tokens splitItem cuts between operator characters. Without
  * ':' one rewritten expression comes back, while ranges yield one expression per cell, the count
- * taken from the left-hand side. An empty list means the comparator did not split the text into
- * two parts or the range count was 0.
+ * taken from the left-hand side, and a single cell beside them stays fixed. An empty list means
+ * the comparator did not split the text into two parts or the range count was 0.
  */
 package kd.sihc.soehrr.common.check;
 
@@ -78,6 +78,13 @@ public class ExpressionSplitor {
                 for (String item : splitItems) {
                     ExpressionItemFeature feature = itemFeatureMap.get(item);
                     String[] itemLr = item.split("!");
+                    // A single cell has no feature and stays on its cell in every pass.
+                    if (feature == null) {
+                        Point point = ExcelUtils.pos2Point(itemLr[1]);
+                        afterReplace = ExpressionEvaluator.replaceAllForExpression(afterReplace, item,
+                                itemLr[0] + "!" + point.y + ":" + point.x);
+                        continue;
+                    }
                     StringBuilder tmpBuilder = new StringBuilder(itemLr[0]);
                     tmpBuilder.append("!");
                     // The start position moves by index while the other stays fixed; with a start

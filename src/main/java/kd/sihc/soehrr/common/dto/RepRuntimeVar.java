@@ -3,9 +3,11 @@
  * point string with the variable id, name and template ids. The cell-based constructor builds a
  * new ADD record and finds the current template entry through queryNowEntryEntity. dyConvert2Dto
  * rebuilds an instance from a stored record as QUERY, and convertDynamicObject writes it back.
- * getCell parses the point, and equals compares instances by that cell alone.
+ * getCell parses the point, and equals and hashCode compare instances by that cell alone.
  */
 package kd.sihc.soehrr.common.dto;
+
+import java.util.Objects;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
@@ -141,7 +143,8 @@ public class RepRuntimeVar extends ReportCacheDto {
     }
 
     /**
-     * Two variables are equal when their points parse to equal cells, whatever their ids or names.
+     * Two variables are equal when their points parse to equal cells, whatever their ids or names;
+     * two without a point are equal too, and hashCode follows the same cell.
      */
     @Override
     public boolean equals(Object obj) {
@@ -151,8 +154,13 @@ public class RepRuntimeVar extends ReportCacheDto {
             RepRuntimeVar var = (RepRuntimeVar) obj;
             Cell varCell = var.getCell();
             Cell thisCell = this.getCell();
-            return varCell.equals(thisCell);
+            return Objects.equals(varCell, thisCell);
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getCell());
     }
 
     /**

@@ -136,6 +136,7 @@ public class RepValidatorDto extends ReportCacheDto {
         this.reportclassify = reportConf.getDynamicObject("reportclassify").getLong("id");
         this.serialno = ID.genLongId();
         this.name = validator.getString("name");
+        this.expression = validator.getString("expression");
         this.createtime = new Date();
     }
 

@@ -20,7 +20,7 @@ public enum CusToolBarEnum {
     DYNAMIC_LIST_AREA("dynamicListArea", new LocaleString(ResManager.loadKDString("设为填报区", "CusToolBarEnum_1", "sihc-soehrr-common", new Object[0])), "kdfont kdfont-sheweitianbaoqu"),
     LAST_PERIODNUM_AREA("lastPeriodNumArea", new LocaleString(ResManager.loadKDString("设为上期取数区", "CusToolBarEnum_2", "sihc-soehrr-common", new Object[0])), "kdfont kdfont-sheweishangnianqushuqu"),
     LAST_YEARNUM_AREA("lastYearNumArea", new LocaleString(ResManager.loadKDString("设为上年同期取数区", "CusToolBarEnum_3", "sihc-soehrr-common", new Object[0])), "kdfont kdfont-sheweishangniantongqiqu"),
-    LOCK_AREA("lockArea", new LocaleString(ResManager.loadKDString("设为锁定区", "CusToolBarEnum_20", "sihc-soehrr-common", new Object[0])), "kdfont kdfont-sheweisuodingqu"),
+    LOCK_AREA("lockArea", new LocaleString(ResManager.loadKDString("设为锁定区", "CusToolBarEnum_23", "sihc-soehrr-common", new Object[0])), "kdfont kdfont-sheweisuodingqu"),
     LIST_SUMMARY_AREA("listSummaryArea",new LocaleString(ResManager.loadKDString("设为罗列汇总区", "CusToolBarEnum_4", "sihc-soehrr-common", new Object[0])), "kdfont kdfont-sheweiluoliehuizongqu"),
     INSERT_VARIABLE("insertVariable", new LocaleString(ResManager.loadKDString("插入变量", "CusToolBarEnum_5", "sihc-soehrr-common", new Object[0])),"kdfont kdfont-daorubianliang"),
     CLEAR_AREA("clearArea", new LocaleString(ResManager.loadKDString("清除区域", "CusToolBarEnum_6", "sihc-soehrr-common", new Object[0])),"kdfont kdfont-qingchuquyu"),

@@ -3,8 +3,8 @@
  * organisation, cost and income rows. The five-argument constructor fills everything except the
  * credentials and derives the income count from the income list. The no-argument constructor and
  * the setters let each field be filled separately. equals, hashCode and toString all cover the
- * same eight fields, so two bodies are equal only when their credentials, counters and list
- * contents all match.
+ * same eight fields, except that toString masks the password, so two bodies are equal only when
+ * their credentials, counters and list contents all match.
  */
 package kd.sihc.soehrr.common.gzxc;
 
@@ -169,7 +169,7 @@ public class DataValiBody implements Serializable {
     public String toString() {
         return "DataValiBody{" +
                 "userName='" + userName + '\'' +
-                ", passWord='" + passWord + '\'' +
+                ", passWord='******'" +
                 ", uploadFinish=" + uploadFinish +
                 ", batchNo='" + batchNo + '\'' +
                 ", inComeTotalNum=" + inComeTotalNum +

@@ -1,7 +1,7 @@
 /*
  * Base type for spreadsheet row beans. convert reads spread JSON through SpreadJsonHelper, picks
- * one sheet and turns a rectangular fill area into one new bean per row, calling setters named
- * through a map from column index to property. Each bean produced also gets a uuid built from its
+ * one sheet and turns a rectangular fill area into one new bean per non-blank row, calling setters
+ * named through a map from column index to property. Each bean produced also gets a uuid built from its
  * row index. The fields shared here (row number, reporting period, company code, department name,
  * error and warning text) are carried by every subclass. Subclasses must implement convertMaping
  * and, for convert to work, offer a no-argument constructor and String setters for every mapped
@@ -80,6 +80,10 @@ public abstract class DataValiCommonParam implements Serializable {
             T entity = clazz.getDeclaredConstructor().newInstance();
             // Rows and columns in dataTable are keyed by their index as a string.
             JSONObject jsonObject = dataTable.getJSONObject(String.valueOf(j + r));
+            // A fully blank row has no entry and gives no bean.
+            if (jsonObject == null) {
+                continue;
+            }
             for(int i=c+1; i<=cc; i++){
                 JSONObject data = jsonObject.getJSONObject(String.valueOf(i));
                 // Blank cells and cells without a value key are skipped, so the property keeps its

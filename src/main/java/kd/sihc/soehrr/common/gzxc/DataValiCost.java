@@ -480,14 +480,12 @@ public class DataValiCost extends DataValiCommonParam implements Serializable {
     }
 
     /**
-     * Compares only the 27 figures declared in this class; uuid, orderNum, countYearMonth,
-     * subCompanyCreditCode and subCompanyDeptName are ignored. Two rows for different months or
-     * different credit codes that carry the same figures are therefore equal, which matters if
-     * rows are placed in a Set or used as map keys.
+     * Compares the month, credit code and department name, then the 27 figures declared in this
+     * class; uuid and orderNum are ignored.
      */
     @Override
     public boolean equals(Object o) {
-        // The same reference is equal at once, which skips the 27 comparisons.
+        // The same reference is equal at once, which skips the 30 comparisons.
         if (this == o) return true;
         // Comparing getClass() instead of using instanceof means an instance of a subclass is
         // never equal to a plain DataValiCost, so equality stays symmetric when both types are
@@ -497,11 +495,11 @@ public class DataValiCost extends DataValiCommonParam implements Serializable {
         // Objects.equals treats two nulls as equal, so two rows whose same cells were left blank
         // still match. The comparison is exact text, so "100" and "100.00" differ even though they
         // look like the same amount.
-        return Objects.equals(yearTotalProfit, that.yearTotalProfit) && Objects.equals(yearTotalCost, that.yearTotalCost) && Objects.equals(yearTotalWages, that.yearTotalWages) && Objects.equals(businessIncome, that.businessIncome) && Objects.equals(totalProfit, that.totalProfit) && Objects.equals(workProductValue, that.workProductValue) && Objects.equals(totalBusinessCost, that.totalBusinessCost) && Objects.equals(laborCost, that.laborCost) && Objects.equals(totalWages, that.totalWages) && Objects.equals(socialInsurance, that.socialInsurance) && Objects.equals(houseProvidentFund, that.houseProvidentFund) && Objects.equals(houseSubsidy, that.houseSubsidy) && Objects.equals(enterpriseAnnuity, that.enterpriseAnnuity) && Objects.equals(supplementaryMedical, that.supplementaryMedical) && Objects.equals(welfareCost, that.welfareCost) && Objects.equals(laborProtectionFee, that.laborProtectionFee) && Objects.equals(unionFunds, that.unionFunds) && Objects.equals(eduTrainFunds, that.eduTrainFunds) && Objects.equals(technicalAwardFee, that.technicalAwardFee) && Objects.equals(dismissalWelfare, that.dismissalWelfare) && Objects.equals(nonMonetaryWelfare, that.nonMonetaryWelfare) && Objects.equals(stakePayment, that.stakePayment) && Objects.equals(otherLaborCost, that.otherLaborCost) && Objects.equals(laborDispatchFee, that.laborDispatchFee) && Objects.equals(avgEmployeeNum, that.avgEmployeeNum) && Objects.equals(avgOnDutyEmployeeNum, that.avgOnDutyEmployeeNum) && Objects.equals(avgLaborWorkerNum, that.avgLaborWorkerNum);
+        return Objects.equals(getCountYearMonth(), that.getCountYearMonth()) && Objects.equals(getSubCompanyCreditCode(), that.getSubCompanyCreditCode()) && Objects.equals(getSubCompanyDeptName(), that.getSubCompanyDeptName()) && Objects.equals(yearTotalProfit, that.yearTotalProfit) && Objects.equals(yearTotalCost, that.yearTotalCost) && Objects.equals(yearTotalWages, that.yearTotalWages) && Objects.equals(businessIncome, that.businessIncome) && Objects.equals(totalProfit, that.totalProfit) && Objects.equals(workProductValue, that.workProductValue) && Objects.equals(totalBusinessCost, that.totalBusinessCost) && Objects.equals(laborCost, that.laborCost) && Objects.equals(totalWages, that.totalWages) && Objects.equals(socialInsurance, that.socialInsurance) && Objects.equals(houseProvidentFund, that.houseProvidentFund) && Objects.equals(houseSubsidy, that.houseSubsidy) && Objects.equals(enterpriseAnnuity, that.enterpriseAnnuity) && Objects.equals(supplementaryMedical, that.supplementaryMedical) && Objects.equals(welfareCost, that.welfareCost) && Objects.equals(laborProtectionFee, that.laborProtectionFee) && Objects.equals(unionFunds, that.unionFunds) && Objects.equals(eduTrainFunds, that.eduTrainFunds) && Objects.equals(technicalAwardFee, that.technicalAwardFee) && Objects.equals(dismissalWelfare, that.dismissalWelfare) && Objects.equals(nonMonetaryWelfare, that.nonMonetaryWelfare) && Objects.equals(stakePayment, that.stakePayment) && Objects.equals(otherLaborCost, that.otherLaborCost) && Objects.equals(laborDispatchFee, that.laborDispatchFee) && Objects.equals(avgEmployeeNum, that.avgEmployeeNum) && Objects.equals(avgOnDutyEmployeeNum, that.avgOnDutyEmployeeNum) && Objects.equals(avgLaborWorkerNum, that.avgLaborWorkerNum);
     }
 
     /**
-     * Hashes exactly the same 27 fields that equals compares, so equal rows always get equal hash
+     * Hashes exactly the same 30 values that equals compares, so equal rows always get equal hash
      * codes; any field added to equals must be added here too, or hash-based collections will miss
      * matches.
      */
@@ -509,13 +507,13 @@ public class DataValiCost extends DataValiCommonParam implements Serializable {
     public int hashCode() {
         // Objects.hash puts the values into an array and folds them in this order, and a null
         // field counts as 0, so rows that are entirely blank share one hash.
-        return Objects.hash(yearTotalProfit, yearTotalCost, yearTotalWages, businessIncome, totalProfit, workProductValue, totalBusinessCost, laborCost, totalWages, socialInsurance, houseProvidentFund, houseSubsidy, enterpriseAnnuity, supplementaryMedical, welfareCost, laborProtectionFee, unionFunds, eduTrainFunds, technicalAwardFee, dismissalWelfare, nonMonetaryWelfare, stakePayment, otherLaborCost, laborDispatchFee, avgEmployeeNum, avgOnDutyEmployeeNum, avgLaborWorkerNum);
+        return Objects.hash(getCountYearMonth(), getSubCompanyCreditCode(), getSubCompanyDeptName(), yearTotalProfit, yearTotalCost, yearTotalWages, businessIncome, totalProfit, workProductValue, totalBusinessCost, laborCost, totalWages, socialInsurance, houseProvidentFund, houseSubsidy, enterpriseAnnuity, supplementaryMedical, welfareCost, laborProtectionFee, unionFunds, eduTrainFunds, technicalAwardFee, dismissalWelfare, nonMonetaryWelfare, stakePayment, otherLaborCost, laborDispatchFee, avgEmployeeNum, avgOnDutyEmployeeNum, avgLaborWorkerNum);
     }
 
     @Override
     public String toString() {
-        // Unlike equals, the text includes the inherited uuid, orderNum and three report keys,
-        // read through their getters, so two rows that print differently can still be equal. Each
+        // Unlike equals, the text includes the inherited uuid and orderNum, read through their
+        // getters, so two rows that print differently can still be equal. Each
         // value is wrapped in single quotes, and a null field prints as 'null'.
         return "DataValiCost{" +
                 "uuid='" + getUuid() + '\'' +

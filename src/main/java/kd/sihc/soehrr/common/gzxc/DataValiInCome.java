@@ -3,9 +3,9 @@
  * pairs the keys "1" to "35" with property names. convert passes that table, the spreadJson text,
  * fill area, sheet number and the runtime class to the inherited convert. convertMaping copies the
  * values stored under those same names into the setters: the first three names and "uuid" go to
- * inherited properties, and the other 32 go to fields declared here. equals and hashCode look only
- * at the 32 local fields, while toString also prints the inherited ones, and no value is parsed,
- * checked or totalled here.
+ * inherited properties, and the other 32 go to fields declared here. equals and hashCode look at
+ * the 32 local fields and those three inherited ones, while toString also prints uuid and orderNum,
+ * and no value is parsed, checked or totalled here.
  */
 package kd.sihc.soehrr.common.gzxc;
 
@@ -303,9 +303,8 @@ public class DataValiInCome extends DataValiCommonParam implements Serializable 
 
 
     /**
-     * Two rows are equal when all 32 locally declared fields match, with null equal to null. uuid,
-     * orderNum, countYearMonth, subCompanyCreditCode and subCompanyDeptName are not compared, so
-     * rows that differ only in those count as equal.
+     * Two rows are equal when all 32 locally declared fields and the month, credit code and
+     * department name match, with null equal to null. uuid and orderNum are not compared.
      */
     @Override
     public boolean equals(Object o) {
@@ -321,7 +320,10 @@ public class DataValiInCome extends DataValiCommonParam implements Serializable 
         DataValiInCome that = (DataValiInCome) o;
         // Each comparison goes through Objects.equals, so null fields are handled without a null
         // check. A field added to the class must be added here and in hashCode together.
-        return Objects.equals(empName, that.empName) &&
+        return Objects.equals(getCountYearMonth(), that.getCountYearMonth()) &&
+            Objects.equals(getSubCompanyCreditCode(), that.getSubCompanyCreditCode()) &&
+            Objects.equals(getSubCompanyDeptName(), that.getSubCompanyDeptName()) &&
+            Objects.equals(empName, that.empName) &&
             Objects.equals(cardType, that.cardType) &&
             Objects.equals(cardNo, that.cardNo) &&
             Objects.equals(countryPlace, that.countryPlace) &&
@@ -356,14 +358,15 @@ public class DataValiInCome extends DataValiCommonParam implements Serializable 
     }
 
     /**
-     * Hashes exactly the 32 fields that equals compares, so equal rows always get the same hash.
+     * Hashes exactly the 35 values that equals compares, so equal rows always get the same hash.
      * If the two field lists drift apart, hash-based sets and maps will start missing duplicates.
      */
     @Override
     public int hashCode() {
         // Objects.hash accepts nulls, and the order of arguments changes the result, so reordering
         // them changes every stored hash.
-        return Objects.hash(empName, cardType, cardNo, countryPlace, deptName,
+        return Objects.hash(getCountYearMonth(), getSubCompanyCreditCode(), getSubCompanyDeptName(),
+            empName, cardType, cardNo, countryPlace, deptName,
             postName, postLevel, highestEdu, isOnDuty, isFirstLevelGroupOrgEmp, isExecutive,
             isFullTimeExternalDirector, isProfessManager, professManagerType, isTechTalent,
             nationLevelTechTalentType, isDirectBusyResearch, overseaEmpType, isFreshGraduate,

@@ -3,8 +3,8 @@
  * sheet number to the base class, together with columnMapping and the runtime class. convertMaping
  * copies a property-name map into this object. Four values (countYearMonth, subCompanyCreditCode,
  * subCompanyDeptName and uuid) live in the base class and are reached through its accessors; the
- * rest are local String fields. Equality and hashing cover only the local fields, while toString
- * prints both sets, so a log line can show differences that equals ignores.
+ * rest are local String fields. Equality and hashing cover the local fields and the month, credit
+ * code and department name, while toString also prints the uuid and orderNum.
  */
 package kd.sihc.soehrr.common.gzxc;
 
@@ -227,10 +227,12 @@ public class DataValiOrg extends DataValiCommonParam implements Serializable {
             return false;
         }
         DataValiOrg that = (DataValiOrg) o;
-        // Only the thirteen local fields are compared. Two rows that differ just in uuid,
-        // countYearMonth, subCompanyCreditCode or subCompanyDeptName are equal, which matters when
-        // rows go into sets or serve as map keys.
-        return Objects.equals(groupCreditCode, that.groupCreditCode)
+        // The thirteen local fields and the inherited month, credit code and department name are
+        // compared; uuid is not.
+        return Objects.equals(getCountYearMonth(), that.getCountYearMonth())
+                && Objects.equals(getSubCompanyCreditCode(), that.getSubCompanyCreditCode())
+                && Objects.equals(getSubCompanyDeptName(), that.getSubCompanyDeptName())
+                && Objects.equals(groupCreditCode, that.groupCreditCode)
                 && Objects.equals(groupRegName, that.groupRegName)
                 && Objects.equals(companyShortName, that.companyShortName)
                 && Objects.equals(supCompanyCreditCode, that.supCompanyCreditCode)
@@ -247,9 +249,10 @@ public class DataValiOrg extends DataValiCommonParam implements Serializable {
 
     @Override
     public int hashCode() {
-        // Hashes exactly the thirteen fields that equals compares, which keeps the equals/hashCode
+        // Hashes exactly the sixteen values that equals compares, which keeps the equals/hashCode
         // contract; a field added to one must be added to the other.
-        return Objects.hash(groupCreditCode, groupRegName, companyShortName, supCompanyCreditCode, supCompanyDeptName,
+        return Objects.hash(getCountYearMonth(), getSubCompanyCreditCode(), getSubCompanyDeptName(),
+        groupCreditCode, groupRegName, companyShortName, supCompanyCreditCode, supCompanyDeptName,
         subCompanyTrade, subCompanyCountry, subCompanyProvince, subCompanyCity, subCompanyLevel,
         subCompanyScale, listType, subCompanyOrder);
     }

@@ -11,6 +11,7 @@ package kd.sihc.soehrr.common.soess;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.ResolverStyle;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
@@ -39,7 +40,8 @@ public class SalarySupervisionDataValiFieldMsg {
     private static final Pattern LISTING_TYPE_LETTER = Pattern.compile("^[a-i](\\|[a-i])*$");
     /** 多选字母：竖线分隔，例如 a|b|c */
     private static final Pattern MULTI_CHOICE_FORMAT = Pattern.compile("^[a-zA-Z](\\|[a-zA-Z])*$");
-    private static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("uuuu-MM-dd HH:mm:ss")
+            .withResolverStyle(ResolverStyle.STRICT);
 
     /** 最大位数非负整数校验的正则缓存，避免每次校验重复 compile */
     private static final ConcurrentHashMap<Integer, Pattern> INT_LEN_PATTERN_CACHE = new ConcurrentHashMap<>();

@@ -179,9 +179,8 @@ public class ExcelRowFormulaUpdater {
                 }
                 JSONObject sharedFormulaItem = sharedFormulas.getJSONObject(index);
                 if(Objects.isNull(sharedFormulaItem)){
-                    // A missing shared entry ends the whole method, so indexes that come later in
-                    // the map are not updated.
-                    return;
+                    // A missing shared entry is skipped; later indexes are still updated.
+                    continue;
                 }
                 sharedFormulaItem.put("lastRow", rowCount - 1);
                 memo.add(index);

@@ -1,8 +1,8 @@
 /*
  * Returns the formulas of one template row on one sheet, keyed by column index. It reads them from
  * a gzipped spreadsheet JSON held on the given object and stores the result in a distributed
- * cache. The cache key is the object id and sheet name joined by a dash. A later call for that
- * pair therefore returns the cached map without decompressing, whatever startRow it passes.
+ * cache. The cache key is the object id, sheet name and row joined by dashes. A later call for that
+ * row therefore returns the cached map without decompressing.
  */
 package kd.sihc.soehrr.common.utils;
 
@@ -47,10 +47,10 @@ public class ReportFormulaDetector {
             return map;
         }
 
-        // dynamicObject + sheetName 缓存中存在 且有效就走缓存
+        // dynamicObject + sheetName + startRow 缓存中存在 且有效就走缓存
         long objId = dynamicObject.getLong("id");
-        // Key example: id 100 and sheet Sheet1 give 100-Sheet1.
-        String cacheValue = (String) cacheFactory.getDistributeSessionlessCache().get(objId + "-" + sheetName);
+        // Key example: id 100, sheet Sheet1 and row 3 give 100-Sheet1-3.
+        String cacheValue = (String) cacheFactory.getDistributeSessionlessCache().get(objId + "-" + sheetName + "-" + startRow);
         if (HRStringUtils.isNotEmpty(cacheValue)) {
             if (LOG.isDebugEnabled()) {
                 LOG.debug("ReportFormulaDetector {} {} {}", objId, sheetName, cacheValue);
@@ -86,7 +86,7 @@ public class ReportFormulaDetector {
             }
             // 缓存处理
             cacheFactory.getDistributeSessionlessCache()
-                    .put(objId + "-" + sheetName, JSONObject.toJSONString(map));
+                    .put(objId + "-" + sheetName + "-" + startRow, JSONObject.toJSONString(map));
             // Only the named sheet is processed. If no sheet matches, nothing is cached and an
             // empty map is returned. An empty result for a matched sheet is cached as {}, which
             // later counts as a hit.

@@ -27,6 +27,8 @@ public class ExpressionSplitorTest {
         // several ranges on the left: the count comes from its first operand
         assertEquals(Arrays.asList("T!1:1+T!2:1=T!5:1", "T!1:2+T!2:2=T!5:2", "T!1:3+T!2:3=T!5:3"),
                 ExpressionSplitor.split("T!B2:D2+T!B3:D3=T!B6:D6", "="));
+        // a single cell beside a range stays on its cell in every pass
+        assertEquals(Arrays.asList("S!1:0=T!0:1", "S!2:0=T!0:1"), ExpressionSplitor.split("S!A2:A3=T!B1", "="));
     }
 
     @Test

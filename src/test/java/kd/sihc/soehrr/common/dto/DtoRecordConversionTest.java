@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -143,14 +145,19 @@ public class DtoRecordConversionTest {
         moved.updateRowAndCol(new Cell().setRowAndCol(5, 3));
         assertFalse(runtimeVar.equals(moved));
         assertNull(new RepRuntimeVar().getCell());
+        // a variable without a point equals none placed on a cell; equal variables hash alike
+        assertFalse(runtimeVar.equals(new RepRuntimeVar()));
+        moved.updateRowAndCol(new Cell().setRowAndCol(3, 5));
+        assertEquals(1, new HashSet<>(Arrays.asList(runtimeVar, moved)).size());
 
         DynamicObject validator = rec("soehrr_validatortpl", "name", "R1", "comparator", ">", "tarvalue", "0",
-                "checklevel", "1");
+                "checklevel", "1", "expression", "S!A1>0");
         RepValidatorDto rule = new RepValidatorDto(new SpreadSelector(2, 3, 4, 1), tpl, validator);
         DynamicObject ruleRecord = rule.convertDynamicObject();
         assertEquals("soehrr_rpttplverrule", ruleRecord.getDataEntityType().getName());
         assertEquals(1005L, ruleRecord.getLong("repentryid"));
         assertEquals("2:3:4:1", ruleRecord.getString("point"));
+        assertEquals("S!A1>0", ruleRecord.getString("expression"));
         assertEquals(tpl.getLong("reportclassify.id"), ruleRecord.getLong("reportclassify"));
         assertEquals(tpl.getPkValue(), ruleRecord.get("reportconfid"));
         assertNotEquals(rule.getSerialno(),

@@ -1,6 +1,7 @@
 package kd.sihc.soehrr.common.gzxc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -85,6 +86,8 @@ public class DataValiConvertTest {
         assertEquals(Integer.valueOf(2), body.getInComeTotalNum());
         assertEquals("a|b", body.getOrgList().get(0).getListType());
         assertEquals("v30", body.getCostList().get(0).getAvgLaborWorkerNum());
+        body.setPassWord("s3cret");
+        assertFalse(body.toString().contains("s3cret"));
     }
 
     @Test
@@ -107,5 +110,11 @@ public class DataValiConvertTest {
         assertEquals("2024-03", org.getCountYearMonth());
         assertEquals("12.5", org.getSubCompanyCreditCode());
         assertTrue(new DataValiOrg().convert(json, "", "xc002").isEmpty());
+        // row 4 of the area is blank and has no entry: it is skipped
+        dataTable.put("5", row);
+        String gap = sheet("xc002", dataTable);
+        List<? extends DataValiOrg> rows = new DataValiOrg().convert(gap, "3:0:3:20", "xc002");
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(1).getUuid().startsWith("5-"));
     }
 }

@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -58,7 +59,7 @@ public class FormulaUtilsTest {
     @Test
     public void templateRowFormulasAreReadFromSparseRowAndCached() throws Exception {
         String json = "{\"sheets\":{\"XC001\":{\"data\":{\"dataTable\":{\"3\":{\"0\":{\"value\":\"n\"},"
-                + "\"5\":{\"formula\":\"A4+1\"},\"6\":{\"formula\":\"SUM(A4:F4)\"}}}}}}}";
+                + "\"5\":{\"formula\":\"A4+1\"},\"6\":{\"formula\":\"SUM(A4:F4)\"}},\"4\":{\"2\":{\"formula\":\"B4\"}}}}}}}";
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
             gzip.write(json.getBytes(StandardCharsets.UTF_8));
@@ -72,9 +73,10 @@ public class FormulaUtilsTest {
         expected.put(5, "A4+1");
         expected.put(6, "SUM(A4:F4)");
         assertEquals(expected, ReportFormulaDetector.detectionFormulaFromCache(task, "XC001", 3));
-        // a second call is served from the shared cache, keys still Integer
+        assertEquals(Collections.singletonMap(2, "B4"), ReportFormulaDetector.detectionFormulaFromCache(task, "XC001", 4));
+        // a second call for the same row is served from the shared cache, keys still Integer
         task.set("trepcontent_tag", "");
-        assertEquals(expected, ReportFormulaDetector.detectionFormulaFromCache(task, "XC001", 0));
+        assertEquals(expected, ReportFormulaDetector.detectionFormulaFromCache(task, "XC001", 3));
     }
 
     @Test
