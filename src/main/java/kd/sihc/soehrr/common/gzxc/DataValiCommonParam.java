@@ -1,11 +1,11 @@
 /*
  * Base type for spreadsheet row beans. convert reads spread JSON through SpreadJsonHelper, picks
  * one sheet and turns a rectangular fill area into one new bean per non-blank row, calling setters
- * named through a map from column index to property. Each bean produced also gets a uuid built from its
- * row index. The fields shared here (row number, reporting period, company code, department name,
- * error and warning text) are carried by every subclass. Subclasses must implement convertMaping
- * and, for convert to work, offer a no-argument constructor and String setters for every mapped
- * property.
+ * named through a map from column index to property. Each bean produced also gets a uuid built
+ * from its row index. The fields shared here (row number, reporting period, company code,
+ * department name, error and warning text) are carried by every subclass. Subclasses must
+ * implement convertMaping and, for convert to work, offer a no-argument constructor and String
+ * setters for every mapped property.
  */
 package kd.sihc.soehrr.common.gzxc;
 

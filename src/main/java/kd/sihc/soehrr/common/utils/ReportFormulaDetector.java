@@ -1,8 +1,8 @@
 /*
  * Returns the formulas of one template row on one sheet, keyed by column index. It reads them from
  * a gzipped spreadsheet JSON held on the given object and stores the result in a distributed
- * cache. The cache key is the object id, sheet name and row joined by dashes. A later call for that
- * row therefore returns the cached map without decompressing.
+ * cache. The cache key is the object id, sheet name and row joined by dashes, so a later call for
+ * that row returns the cached map without decompressing.
  */
 package kd.sihc.soehrr.common.utils;
 
@@ -50,7 +50,8 @@ public class ReportFormulaDetector {
         // dynamicObject + sheetName + startRow 缓存中存在 且有效就走缓存
         long objId = dynamicObject.getLong("id");
         // Key example: id 100, sheet Sheet1 and row 3 give 100-Sheet1-3.
-        String cacheValue = (String) cacheFactory.getDistributeSessionlessCache().get(objId + "-" + sheetName + "-" + startRow);
+        String cacheKey = objId + "-" + sheetName + "-" + startRow;
+        String cacheValue = (String) cacheFactory.getDistributeSessionlessCache().get(cacheKey);
         if (HRStringUtils.isNotEmpty(cacheValue)) {
             if (LOG.isDebugEnabled()) {
                 LOG.debug("ReportFormulaDetector {} {} {}", objId, sheetName, cacheValue);
@@ -86,7 +87,7 @@ public class ReportFormulaDetector {
             }
             // 缓存处理
             cacheFactory.getDistributeSessionlessCache()
-                    .put(objId + "-" + sheetName + "-" + startRow, JSONObject.toJSONString(map));
+                    .put(cacheKey, JSONObject.toJSONString(map));
             // Only the named sheet is processed. If no sheet matches, nothing is cached and an
             // empty map is returned. An empty result for a matched sheet is cached as {}, which
             // later counts as a hit.
