@@ -27,12 +27,12 @@ public class ExpressionSplitor {
     private static List<String> chars = Arrays.asList("+", "-", "*", "/", "(", ")", "=", "<>", ">", ">=", "<", "<=");
 
 
-    public static List<String> split(String expression, String compator) {
+    public static List<String> split(String expression, String comparator) {
         List<String> items = Lists.newArrayListWithCapacity(10);
         expression = expression.replace(" ", "");
-        // compator is a regex for String.split, which drops trailing empty parts, so 'S!A1=' gives
-        // one part and the empty list is returned.
-        String[] cstrs = expression.split(compator);
+        // comparator is a regex for String.split, which drops trailing empty parts, so 'S!A1='
+        // gives one part and the empty list is returned.
+        String[] cstrs = expression.split(comparator);
         if (cstrs.length != 2) {//只处理包含一个比较符的表达式
             return items;
         }

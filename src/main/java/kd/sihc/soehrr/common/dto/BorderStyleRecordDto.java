@@ -31,23 +31,22 @@ public class BorderStyleRecordDto extends FillTaskCacheDto implements Serializab
 
 
     /**
-     * getEntityId() must already be set, because the new record's type comes from it. The local
-     * named borderStyle hides the field, so the field is read through this.
+     * getEntityId() must already be set, because the new record's type comes from it.
      */
     public DynamicObject convertDynamicObject() {
-        DynamicObject borderStyle =  BusinessDataServiceHelper.newDynamicObject(super.getEntityId());
-        borderStyle.set("filltaskid",fillTaskId);
-        borderStyle.set("sheetname",sheetName);
-        borderStyle.set("row",row);
-        borderStyle.set("col",col);
-        borderStyle.set("bordercolor",borderColor);
-        borderStyle.set("borderstyle",this.borderStyle);
+        DynamicObject dynamicObject =  BusinessDataServiceHelper.newDynamicObject(super.getEntityId());
+        dynamicObject.set("filltaskid",fillTaskId);
+        dynamicObject.set("sheetname",sheetName);
+        dynamicObject.set("row",row);
+        dynamicObject.set("col",col);
+        dynamicObject.set("bordercolor",borderColor);
+        dynamicObject.set("borderstyle",this.borderStyle);
         // Level is stored as its decimal string, so 2 is written as "2"; dyConvert2Dto reads it
         // back with getInt.
-        borderStyle.set("level",String.valueOf(level));
-        borderStyle.set("rptverruleid",rptVerRuleId);
-        borderStyle.set("id",id);
-        return borderStyle;
+        dynamicObject.set("level",String.valueOf(level));
+        dynamicObject.set("rptverruleid",rptVerRuleId);
+        dynamicObject.set("id",id);
+        return dynamicObject;
     }
 
     /**

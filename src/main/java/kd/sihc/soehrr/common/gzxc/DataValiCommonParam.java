@@ -59,32 +59,32 @@ public abstract class DataValiCommonParam implements Serializable {
         // must be valid even when no rows will be read.
         JSONObject sumSpreadJsonObject = SpreadJsonHelper.getSpreadJsonByUncompress(spreadJson);
         JSONObject sumSheets = SpreadJsonHelper.getSheets(sumSpreadJsonObject);
-        JSONObject xc001 = sumSheets.getJSONObject(sheetNumber);
-        JSONObject xc001Data = xc001.getJSONObject("data");
+        JSONObject sheet = sumSheets.getJSONObject(sheetNumber);
+        JSONObject sheetData = sheet.getJSONObject("data");
         // A null or empty fillArea yields an empty list.
         if(StringUtils.isEmpty(fillArea)){
             return result;
         }
         // 填报区域格式：起始行:起始列:行数:结束列
         String[] split = fillArea.split(":");
-        JSONObject dataTable = xc001Data.getJSONObject("dataTable");
-        int r = Integer.parseInt(split[0]);
-        int c = Integer.parseInt(split[1]);
-        int rc = Integer.parseInt(split[2]);
-        int cc = Integer.parseInt(split[3]);
+        JSONObject dataTable = sheetData.getJSONObject("dataTable");
+        int startRow = Integer.parseInt(split[0]);
+        int startCol = Integer.parseInt(split[1]);
+        int rowCount = Integer.parseInt(split[2]);
+        int endCol = Integer.parseInt(split[3]);
         // For the fill area 5:0:3:4, rows 5, 6 and 7 are read, and in each row columns 1 through
-        // 4; the start column itself is excluded because the inner loop begins at c+1.
-        for (int j = 0; j < rc; j++) {
+        // 4; the start column itself is excluded because the inner loop begins at startCol+1.
+        for (int j = 0; j < rowCount; j++) {
             // A fresh bean is made for each row, so clazz needs a no-argument constructor
             // reachable by reflection.
             T entity = clazz.getDeclaredConstructor().newInstance();
             // Rows and columns in dataTable are keyed by their index as a string.
-            JSONObject jsonObject = dataTable.getJSONObject(String.valueOf(j + r));
+            JSONObject jsonObject = dataTable.getJSONObject(String.valueOf(j + startRow));
             // A fully blank row has no entry and gives no bean.
             if (jsonObject == null) {
                 continue;
             }
-            for(int i=c+1; i<=cc; i++){
+            for(int i=startCol+1; i<=endCol; i++){
                 JSONObject data = jsonObject.getJSONObject(String.valueOf(i));
                 // Blank cells and cells without a value key are skipped, so the property keeps its
                 // default.
@@ -94,29 +94,29 @@ public abstract class DataValiCommonParam implements Serializable {
                 // Any value type becomes text; a JSON null value becomes the string "null".
                 String value = String.valueOf(data.get("value"));
                 // Columns without a mapping are ignored.
-                String methodName = columnMapping.get(String.valueOf(i));
-                if(StringUtils.isEmpty(methodName)){
+                String propertyName = columnMapping.get(String.valueOf(i));
+                if(StringUtils.isEmpty(propertyName)){
                     continue;
                 }
                 // Builds the JavaBean setter name, so orderNum gives setOrderNum.
-                String setterName= "set" + methodName.substring(0,1).toUpperCase() + methodName.substring(1);
+                String setterName= "set" + propertyName.substring(0,1).toUpperCase() + propertyName.substring(1);
                 // The method is matched by argument type, so the setter must accept a String; if
                 // no matching setter exists, NoSuchMethodException is thrown.
                 MethodUtils.invokeMethod(entity,setterName,value);
             }
             // Runs after the mapped columns, so it replaces any uuid set from the sheet; row 6,
             // for example, gets 6- followed by 32 hex characters.
-            MethodUtils.invokeMethod(entity,"setUuid",j + r + "-" + UUID.randomUUID().toString().replaceAll("-", ""));
+            MethodUtils.invokeMethod(entity,"setUuid",j + startRow + "-" + UUID.randomUUID().toString().replaceAll("-", ""));
             result.add(entity);
         }
         return result;
     }
 
     /**
-     * Abstract hook that each subclass implements; its map has the same shape as the columnMapping
-     * that convert reads.
+     * Abstract hook that each subclass implements; its map is keyed by the property names that
+     * columnMapping gives convert.
      */
-    public abstract void convertMaping(Map<String,String> columnMapping);
+    public abstract void convertMaping(Map<String,String> mapParam);
 
     public String getUuid() {
         return uuid;

@@ -41,10 +41,10 @@ public final class SoessUtil {
         DATASOURCE_LAYOUT_MAP.put("soess_sellactuaterpt_ly", "soehrr_sellactuatereport");
     }
 
-    public static String getEntityByLayout(String ly) {
+    public static String getEntityByLayout(String layout) {
         // Unknown layout names come back unchanged, and null stays null, so a name with no entry
         // passes through as is.
-        return DATASOURCE_LAYOUT_MAP.containsKey(ly) ? DATASOURCE_LAYOUT_MAP.get(ly) : ly;
+        return DATASOURCE_LAYOUT_MAP.containsKey(layout) ? DATASOURCE_LAYOUT_MAP.get(layout) : layout;
     }
 
     /**

@@ -57,12 +57,12 @@ public class CsvCellUpdater {
                 // Fields are taken between every comma, and quotes get no special handling. The
                 // comma count gives the true field count: for a,b,, it is 3, so 4 fields, while
                 // split returns only 2.
-                int colNum = (int) line.chars().filter(ch -> ch == ',').count();
+                int commaCount = (int) line.chars().filter(ch -> ch == ',').count();
                 String[] columns = line.split(",");
                 // split 会丢弃末尾的空列，补齐为空字符串
-                if (columns.length != colNum + 1) {
+                if (columns.length != commaCount + 1) {
                     int oldLength = columns.length;
-                    columns = Arrays.copyOf(columns, colNum + 1);
+                    columns = Arrays.copyOf(columns, commaCount + 1);
                     Arrays.fill(columns, oldLength, columns.length, "");
                 }
 

@@ -75,12 +75,12 @@ public class ReportFormulaDetector {
             if (!HRObjectUtils.isEmpty(startRowObj)) {
                 // Rows are sparse: scan the column keys the row holds.
                 for (String col : startRowObj.keySet()) {
-                    int tag = Integer.parseInt(col);
+                    int colIndex = Integer.parseInt(col);
                     JSONObject cell = startRowObj.getJSONObject(col);
                     if (!HRObjectUtils.isEmpty(cell)) {
                         String formula = cell.getString("formula");
                         if (!HRStringUtils.isEmpty(formula)) {
-                            map.put(tag, formula);
+                            map.put(colIndex, formula);
                         }
                     }
                 }

@@ -18,14 +18,14 @@ public class SetCellStyleCommand extends SpreadCommand<Map<String, Object>> {
     @Override
     public Object getParameters() {
         String range = (String) initParam.get("range");
-        String[] range_s = range.split(":");
+        String[] rangeArr = range.split(":");
         // The request nests the values as data, then a one-element list, then a range list with
         // one r/c/rc/cc map, plus the style. For example, "0:1:2:3" gives r=0, c=1, rc=2 and cc=3.
         // Fewer than four parts or non-integers throw.
         Map<String, Object> map = MapInitHelper.ofMap("data", Lists.newArrayList(MapInitHelper.ofMap("range",
-                Lists.newArrayList(MapInitHelper.ofMap("r", Integer.parseInt(range_s[0]), "c",
-                        Integer.parseInt(range_s[1]), "rc", Integer.parseInt(range_s[2]), "cc",
-                        Integer.parseInt(range_s[3]))), "style", initParam.get("style"))));
+                Lists.newArrayList(MapInitHelper.ofMap("r", Integer.parseInt(rangeArr[0]), "c",
+                        Integer.parseInt(rangeArr[1]), "rc", Integer.parseInt(rangeArr[2]), "cc",
+                        Integer.parseInt(rangeArr[3]))), "style", initParam.get("style"))));
         SpreadCommand.printCommandExeDataCount("SetCellStyleCommand", 0, map.toString());
         return map;
     }

@@ -26,7 +26,7 @@ public class SetVirtualModeCommand extends SpreadCommand<String> {
         return "setVirtualMode";
     }
 
-    public SetVirtualModeCommand(String loadNextPage) {
-        this.setInitParam(loadNextPage);
+    public SetVirtualModeCommand(String invokeMethodName) {
+        this.setInitParam(invokeMethodName);
     }
 }
