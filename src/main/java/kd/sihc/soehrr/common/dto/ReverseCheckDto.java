@@ -63,11 +63,11 @@ public class ReverseCheckDto extends ReportCacheDto {
         // The 0 check avoids a lookup for an unset id. The isExists check leaves the reference
         // empty rather than pointing at a record that is gone.
         if (0L != dataStrategyId && datastrategyBaseServiceHelper.isExists(dataStrategyId)) {
-            dynamicObject.set("datastrategy", datastrategyBaseServiceHelper.queryOne(Long.valueOf(dataStrategyId)));
+            dynamicObject.set("datastrategy", datastrategyBaseServiceHelper.queryOne(dataStrategyId));
         }
         HRBaseServiceHelper classifyBaseServiceHelper = new HRBaseServiceHelper("soehrr_reportclassify");
         if (0L != rptTplClassifyId && classifyBaseServiceHelper.isExists(rptTplClassifyId)) {
-            dynamicObject.set("reportclassify", classifyBaseServiceHelper.queryOne(Long.valueOf(rptTplClassifyId)));
+            dynamicObject.set("reportclassify", classifyBaseServiceHelper.queryOne(rptTplClassifyId));
         }
         dynamicObject.set("isstartcheck", this.enable);
         // Copying id gives the new object the same primary key as the record it was read from.

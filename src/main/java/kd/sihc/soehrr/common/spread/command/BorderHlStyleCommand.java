@@ -11,7 +11,6 @@ package kd.sihc.soehrr.common.spread.command;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -146,7 +145,7 @@ public class BorderHlStyleCommand extends SpreadCommand<Pair<RptAreaConf, List<L
      */
     private Map<String, Object> addBorderStyleColor(Cell cell, String[] borderStyles, String[] borderColors) {
         Map<String, Object> features = getRangeFeatures(cell);
-        HashMap<Object, Object> styleParam = Maps.newHashMapWithExpectedSize(1);
+        Map<String, Object> styleParam = Maps.newHashMapWithExpectedSize(1);
         Map<String, Object> style = Maps.newHashMapWithExpectedSize(1);
         styleParam.put(SpreadProperties.SetCellStyleMethod.BORDERSTYLE.k(), borderStyles);
         styleParam.put(SpreadProperties.SetCellStyleMethod.BORDERCOLOR.k(), borderColors);

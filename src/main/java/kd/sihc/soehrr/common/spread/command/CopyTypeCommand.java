@@ -21,16 +21,15 @@ public class CopyTypeCommand extends SpreadCommand<List<Pair<Integer, Integer>>>
     @Override
     public Object getParameters() {
         List<Map<String, Object>> result = Lists.newArrayListWithExpectedSize(10);
-        List<Pair<Integer, Integer>> initParam = this.initParam;
         // Each Pair becomes a map with the left value under SI and a nested options map holding
         // the right value under CLIPBOARDOPTIONS. For example, Pair (0, 1) yields SI to 0 and
         // OPTIONS to CLIPBOARDOPTIONS to 1. The SI key is taken from SetColumnsVisible rather than
         // SetWorkSheetOptions.
-        for (Pair<Integer, Integer> feature : initParam) {
+        for (Pair<Integer, Integer> sheetOption : initParam) {
             Map<String, Object> item = Maps.newHashMapWithExpectedSize(2);
-            item.put(SpreadProperties.SetColumnsVisible.SI.k(), feature.getLeft());
+            item.put(SpreadProperties.SetColumnsVisible.SI.k(), sheetOption.getLeft());
             Map<String, Object> options = Maps.newHashMapWithExpectedSize(1);
-            options.put(SpreadProperties.SetWorkSheetOptions.CLIPBOARDOPTIONS.k(), feature.getRight());
+            options.put(SpreadProperties.SetWorkSheetOptions.CLIPBOARDOPTIONS.k(), sheetOption.getRight());
             item.put(SpreadProperties.SetWorkSheetOptions.OPTIONS.k(), options);
             result.add(item);
         }

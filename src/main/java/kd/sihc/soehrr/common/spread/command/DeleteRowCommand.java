@@ -25,9 +25,7 @@ public class DeleteRowCommand extends SpreadCommand<Integer[]> {
         Map<String, Object> param = Maps.newLinkedHashMapWithExpectedSize(1);
         // 逐个删除时前面的行删除后后续索引前移，按已删除数量修正索引
         for (int i = 0; i < initParam.length; i++) {
-            Integer index = initParam[i];
-            index = index - i;
-            initParam[i] = index;
+            initParam[i] = initParam[i] - i;
         }
         param.put("data", initParam);
         return param;

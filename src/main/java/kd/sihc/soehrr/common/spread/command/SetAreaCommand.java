@@ -26,12 +26,11 @@ import kd.sihc.soehrr.common.spread.properties.SpreadProperties;
 public class SetAreaCommand extends SpreadCommand<Map<RptAreaConf, List<SpreadSelector>>> {
     @Override
     public Object getParameters() {
-        Map<RptAreaConf, List<SpreadSelector>> params = this.initParam;
         // The keys come from an existing map, so they are already distinct and the
         // keep-the-old-value merge function never fires. A null area setting makes the comparator
         // throw.
-        Map<RptAreaConf, List<SpreadSelector>> sortedMap = params.entrySet().stream().sorted(Comparator.comparing(map ->
-                map.getKey().getAreaSettingEnum())).collect(Collectors.toMap(Map.Entry::getKey,
+        Map<RptAreaConf, List<SpreadSelector>> sortedMap = initParam.entrySet().stream().sorted(Comparator.comparing(entry ->
+                entry.getKey().getAreaSettingEnum())).collect(Collectors.toMap(Map.Entry::getKey,
                 Map.Entry::getValue, (oldValue, newValue) -> oldValue, LinkedHashMap::new));
 
 

@@ -21,8 +21,7 @@ public class SetToolbarStepThreeCommand extends SpreadCommand<List<Object>> {
         ToolBarGroup toolBarGroup = new ToolBarGroup();
         toolBarGroup.setKey("default");
         toolBarGroup.setName(ResManager.loadKDString("分组0", "SetToolbarGroupsCommand_0", "sihc-soehrr-common"));
-        // The raw List cast passes the List<Object> initParam straight to setToolbarItems.
-        toolBarGroup.setToolbarItems((List) initParam);
+        toolBarGroup.setToolbarItems(initParam);
         barGroups.add(toolBarGroup);
         return barGroups;
     }

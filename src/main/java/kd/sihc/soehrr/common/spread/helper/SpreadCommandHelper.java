@@ -218,8 +218,7 @@ public final class SpreadCommandHelper {
         if (null == parentView) {
             return "";
         }
-        String spreadJson = parentView.getPageCache().getBigObject("spreadap");
-        return spreadJson;
+        return parentView.getPageCache().getBigObject("spreadap");
     }
 
 

@@ -292,10 +292,8 @@ public final class SpreadCusToolBarHelper {
     public static ToolCusBarItem fillArea() {
         // Fill-mode items use the five-argument constructor with the bare FILL_AREA code and no
         // suffix, so a click carries no argument.
-        ToolCusBarItem toolCusBar = new ToolCusBarItem(CusToolBarEnum.FILL_AREA.getKey(), CusToolBarEnum.FILL_AREA.getIcon(),
+        return new ToolCusBarItem(CusToolBarEnum.FILL_AREA.getKey(), CusToolBarEnum.FILL_AREA.getIcon(),
                 CusToolBarEnum.FILL_AREA.getTitle(), "invokeAction", CallBackEnum.FILL_AREA.getM());
-
-        return toolCusBar;
     }
 
     /**
@@ -304,10 +302,8 @@ public final class SpreadCusToolBarHelper {
      */
     public static ToolCusBarItem dynamicListArea() {
         // Same pattern as fillArea, using DYNAMIC_LIST_AREA for both the key and the action.
-        ToolCusBarItem toolCusBar = new ToolCusBarItem(CusToolBarEnum.DYNAMIC_LIST_AREA.getKey(), CusToolBarEnum.DYNAMIC_LIST_AREA.getIcon(),
+        return new ToolCusBarItem(CusToolBarEnum.DYNAMIC_LIST_AREA.getKey(), CusToolBarEnum.DYNAMIC_LIST_AREA.getIcon(),
                 CusToolBarEnum.DYNAMIC_LIST_AREA.getTitle(), "invokeAction", CallBackEnum.DYNAMIC_LIST_AREA.getM());
-
-        return toolCusBar;
     }
 
     /**
@@ -317,10 +313,8 @@ public final class SpreadCusToolBarHelper {
     public static ToolCusBarItem lastPeriodNumArea() {
         // The key comes from LAST_PERIODNUM_AREA while the action uses LAST_PERIOD_NUM_AREA,
         // because the two enums spell the entry differently.
-        ToolCusBarItem toolCusBar = new ToolCusBarItem(CusToolBarEnum.LAST_PERIODNUM_AREA.getKey(), CusToolBarEnum.LAST_PERIODNUM_AREA.getIcon(),
+        return new ToolCusBarItem(CusToolBarEnum.LAST_PERIODNUM_AREA.getKey(), CusToolBarEnum.LAST_PERIODNUM_AREA.getIcon(),
                 CusToolBarEnum.LAST_PERIODNUM_AREA.getTitle(), "invokeAction", CallBackEnum.LAST_PERIOD_NUM_AREA.getM());
-
-        return toolCusBar;
     }
 
 
@@ -331,10 +325,8 @@ public final class SpreadCusToolBarHelper {
     public static ToolCusBarItem lastYearNumArea() {
         // Likewise, LAST_YEARNUM_AREA supplies the key and LAST_YEAR_NUM_AREA supplies the action
         // code.
-        ToolCusBarItem toolCusBar = new ToolCusBarItem(CusToolBarEnum.LAST_YEARNUM_AREA.getKey(), CusToolBarEnum.LAST_YEARNUM_AREA.getIcon(),
+        return new ToolCusBarItem(CusToolBarEnum.LAST_YEARNUM_AREA.getKey(), CusToolBarEnum.LAST_YEARNUM_AREA.getIcon(),
                 CusToolBarEnum.LAST_YEARNUM_AREA.getTitle(), "invokeAction", CallBackEnum.LAST_YEAR_NUM_AREA.getM());
-
-        return toolCusBar;
     }
 
     /**
@@ -343,10 +335,8 @@ public final class SpreadCusToolBarHelper {
      */
     public static ToolCusBarItem lockArea() {
         // Same pattern, using LOCK_AREA for both the key and the action.
-        ToolCusBarItem toolCusBar = new ToolCusBarItem(CusToolBarEnum.LOCK_AREA.getKey(), CusToolBarEnum.LOCK_AREA.getIcon(),
+        return new ToolCusBarItem(CusToolBarEnum.LOCK_AREA.getKey(), CusToolBarEnum.LOCK_AREA.getIcon(),
                 CusToolBarEnum.LOCK_AREA.getTitle(), "invokeAction", CallBackEnum.LOCK_AREA.getM());
-
-        return toolCusBar;
     }
 
 
@@ -357,8 +347,7 @@ public final class SpreadCusToolBarHelper {
     public static ToolCusBarItem listSummaryArea() {
         // Same pattern, using LIST_SUMMARY_AREA for both the key and the action. Like every
         // builder here, it returns a new instance on each call.
-        ToolCusBarItem toolCusBar = new ToolCusBarItem(CusToolBarEnum.LIST_SUMMARY_AREA.getKey(), CusToolBarEnum.LIST_SUMMARY_AREA.getIcon(),
+        return new ToolCusBarItem(CusToolBarEnum.LIST_SUMMARY_AREA.getKey(), CusToolBarEnum.LIST_SUMMARY_AREA.getIcon(),
                 CusToolBarEnum.LIST_SUMMARY_AREA.getTitle(), "invokeAction", CallBackEnum.LIST_SUMMARY_AREA.getM());
-        return toolCusBar;
     }
 }
